@@ -1,0 +1,37 @@
+package com.talrivo.sriyantralivewallpaper;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import com.talrivo.sriyantralivewallpaper.ads.AdUtils;
+
+/**
+ * Shows the ad if ready, then always opens the live-wallpaper chooser.
+ */
+class SetWallpaperClickListener implements View.OnClickListener {
+    final HomeActivity activity;
+
+    SetWallpaperClickListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (AdUtils.isNetworkAvailable(this.activity) && this.activity.interstitialAd != null && this.activity.interstitialAd.a()) {
+            this.activity.interstitialAd.b();
+        }
+        Intent intent = new Intent();
+        // On API 16 and up, the extra points the chooser at this app's Service. The component is
+        // built from the class itself, so it follows renames.
+        if (Build.VERSION.SDK_INT > 15) {
+            intent.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+            String pkg = Service.class.getPackage().getName();
+            intent.putExtra("android.wallpaper.preview", new ComponentName(pkg, Service.class.getCanonicalName()));
+        } else {
+            intent.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+        }
+        this.activity.startActivityForResult(intent, 0);
+    }
+}
