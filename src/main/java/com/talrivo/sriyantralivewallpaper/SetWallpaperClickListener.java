@@ -8,7 +8,8 @@ import android.view.View;
 import com.talrivo.sriyantralivewallpaper.ads.AdUtils;
 
 /**
- * Shows the ad if ready, then always opens the live-wallpaper chooser.
+ * Shows the ad if ready, then always opens the live-wallpaper chooser, or on API 16 and up this
+ * app's wallpaper preview.
  */
 class SetWallpaperClickListener implements View.OnClickListener {
     final HomeActivity activity;
@@ -23,12 +24,12 @@ class SetWallpaperClickListener implements View.OnClickListener {
             this.activity.interstitialAd.b();
         }
         Intent intent = new Intent();
-        // On API 16 and up, the extra points the chooser at this app's Service. The component is
-        // built from the class itself, so it follows renames.
+        // On API 16 and up, the change screen opens with this app's Service preselected. The
+        // component is built from the class itself, so it follows renames.
         if (Build.VERSION.SDK_INT > 15) {
-            intent.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+            intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
             String pkg = Service.class.getPackage().getName();
-            intent.putExtra("android.wallpaper.preview", new ComponentName(pkg, Service.class.getCanonicalName()));
+            intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(pkg, Service.class.getCanonicalName()));
         } else {
             intent.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
         }

@@ -10,6 +10,7 @@ import a.h.e;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.util.Log;
 
 import java.io.IOException;
 
@@ -84,11 +85,9 @@ public class VideoWallpaperRenderer extends e {
             }
             // Any failure below leaves initializing true, so a(true) will never start the player.
             this.initializing = false;
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | SecurityException | IllegalStateException | IOException e) {
             // The video stays unavailable if it cannot be prepared.
-        } catch (SecurityException e2) {
-        } catch (IllegalStateException e3) {
-        } catch (IOException e4) {
+            Log.e("VideoWallpaperRenderer", "The video cannot be prepared", e);
         }
     }
 
@@ -98,7 +97,10 @@ public class VideoWallpaperRenderer extends e {
 
     private void scaleLetterBox() {
         // For example, with d=1080, e_3=1920 and a 1920x1080 video, the scale is 0.5625 × 0.5625 ≈
-        // 0.316.
+        // 0.316. Until a prepare succeeds the video size is 0, and the plane keeps its scale.
+        if (this.mediaPlayer.getVideoWidth() == 0) {
+            return;
+        }
         float screenAspectRatio = ((float) this.d) / ((float) this.e_3);
         float videoAspectRatio = (1.0f / ((float) this.mediaPlayer.getVideoWidth())) * ((float) this.mediaPlayer.getVideoHeight());
         this.plane.e(screenAspectRatio * videoAspectRatio);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -68,9 +69,9 @@ public class HomeActivityTest {
         assertEquals(1, ad.f);
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(0, started.requestCode);
-        assertEquals("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER", started.intent.getAction());
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, started.intent.getAction());
         assertEquals(new ComponentName(home, Service.class),
-                started.intent.getParcelableExtra("android.wallpaper.preview"));
+                started.intent.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
 
         // The shown ad is no longer loaded: the next tap opens the chooser without one.
         home.findViewById(R.id.set_button).performClick();

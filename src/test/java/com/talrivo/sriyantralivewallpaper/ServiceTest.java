@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -82,8 +83,14 @@ public class ServiceTest {
     }
 
     @Test
-    public void videoThatCannotBePreparedStaysUnstarted() {
-        showOnSurface();
+    public void videoThatCannotBePreparedStaysUnstartedAndUnscaled() {
+        ShadowMediaPlayer.setCreateListener((p, s) -> {
+            player = p;
+            shadowPlayer = s;
+        });
+        VideoWallpaperRenderer renderer = showOnSurface();
+        assertEquals(1.0, renderer.c().b.get(0).m, 0);
+        assertFalse(ShadowLog.getLogsForTag("VideoWallpaperRenderer").isEmpty());
         assertFalse(player.isPlaying());
         engine.onVisibilityChanged(false);
         engine.onVisibilityChanged(true);
