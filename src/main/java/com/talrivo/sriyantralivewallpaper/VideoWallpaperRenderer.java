@@ -8,6 +8,7 @@ import a.g.b;
 import a.h.e;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.Log;
@@ -72,7 +73,7 @@ public class VideoWallpaperRenderer extends e {
                 this.mediaPlayer.reset();
             }
         }
-        String uriPath = "android.resource://" + k().getPackageName() + "/2131165192";
+        String uriPath = "android.resource://" + k().getPackageName() + "/" + R.raw.video;
         try {
             this.mediaPlayer.setDataSource(k(), Uri.parse(uriPath));
             this.mediaPlayer.setLooping(true);
@@ -101,8 +102,8 @@ public class VideoWallpaperRenderer extends e {
         if (this.mediaPlayer.getVideoWidth() == 0) {
             return;
         }
-        float screenAspectRatio = ((float) this.d) / ((float) this.e_3);
-        float videoAspectRatio = (1.0f / ((float) this.mediaPlayer.getVideoWidth())) * ((float) this.mediaPlayer.getVideoHeight());
+        float screenAspectRatio = (float) this.d / this.e_3;
+        float videoAspectRatio = (1.0f / this.mediaPlayer.getVideoWidth()) * this.mediaPlayer.getVideoHeight();
         this.plane.e(screenAspectRatio * videoAspectRatio);
         this.plane.d(1.0d);
     }
@@ -119,7 +120,7 @@ public class VideoWallpaperRenderer extends e {
         this.initializing = true;
         d_2 scene = new d_2();
         a(e(), scene);
-        c().a(-16777216);
+        c().a(Color.BLACK);
         e().c(0.0, 0.0, 0.0);
         this.mediaPlayer = new MediaPlayer();
         this.videoTexture = new o("VideoLiveWallpaper", this.mediaPlayer);

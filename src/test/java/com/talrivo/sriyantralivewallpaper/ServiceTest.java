@@ -26,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTest {
     private final DataSource video = DataSource.toDataSource(RuntimeEnvironment.getApplication(),
-            Uri.parse("android.resource://com.talrivo.sriyantralivewallpaper/2131165192"));
+            Uri.parse("android.resource://com.talrivo.sriyantralivewallpaper/" + R.raw.video));
     private MediaPlayer player;
     private ShadowMediaPlayer shadowPlayer;
     private ServiceController<Service> controller;
