@@ -34,11 +34,11 @@ public class HomeActivity extends Activity {
      * Must run after setContentView, because findViewById finds nothing until home_layout is set.
      */
     private void initViews() {
-        this.setWallpaperButton = (Button) findViewById(R.id.set_button);
-        this.cancelButton = (Button) findViewById(R.id.cancel_button);
-        this.moreAppsContainer = (RelativeLayout) findViewById(R.id.more_app_container_view);
-        this.shareContainer = (RelativeLayout) findViewById(R.id.share_container_view);
-        this.rateContainer = (RelativeLayout) findViewById(R.id.rate_container_view);
+        this.setWallpaperButton = findViewById(R.id.set_button);
+        this.cancelButton = findViewById(R.id.cancel_button);
+        this.moreAppsContainer = findViewById(R.id.more_app_container_view);
+        this.shareContainer = findViewById(R.id.share_container_view);
+        this.rateContainer = findViewById(R.id.rate_container_view);
         this.moreAppsContainer.setVisibility(View.VISIBLE);
         this.moreAppsContainer.setOnClickListener(new MoreAppsClickListener(this));
         this.shareContainer.setVisibility(View.VISIBLE);
@@ -70,7 +70,7 @@ public class HomeActivity extends Activity {
     private void loadAds() {
         // The container is looked up once and then reused.
         if (this.bottomAdContainer == null) {
-            this.bottomAdContainer = (RelativeLayout) findViewById(R.id.bottom_ads_view);
+            this.bottomAdContainer = findViewById(R.id.bottom_ads_view);
         }
         AdUtils.loadBannerAd(this, this.bottomAdContainer);
         this.bottomAdContainer.setVisibility(View.VISIBLE);
@@ -90,10 +90,10 @@ public class HomeActivity extends Activity {
     final void openDeveloperPage() {
         String DEV_ID = "Example+Developer";
         try {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://search?q=pub:%s", new Object[]{DEV_ID})));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://search?q=pub:%s", DEV_ID)));
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("https://play.google.com/store/apps/developer?id=%s&hl=en", new Object[]{DEV_ID})));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("https://play.google.com/store/apps/developer?id=%s&hl=en", DEV_ID)));
             startActivity(intent);
         }
     }
@@ -105,10 +105,10 @@ public class HomeActivity extends Activity {
     final void openAppStorePage() {
         String APP_PNAME = "com.example.sriyantralivewallpaper";
         try {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://details?id=%s", new Object[]{APP_PNAME})));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://details?id=%s", APP_PNAME)));
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("http://play.google.com/store/apps/details?id=%s", new Object[]{APP_PNAME})));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("http://play.google.com/store/apps/details?id=%s", APP_PNAME)));
             startActivity(intent);
         }
     }

@@ -15,7 +15,7 @@ public class Service extends a_2 {
     public WallpaperService.Engine onCreateEngine() {
         // The renderer is kept so onDestroy can release its media player through b().
         this.renderer = new VideoWallpaperRenderer(this);
-        return new c(this, getSharedPreferences("rajawalisharedprefs", 0), getBaseContext(), this.renderer, false);
+        return new c(this, getSharedPreferences("rajawalisharedprefs", MODE_PRIVATE), getBaseContext(), this.renderer, false);
     }
 
     @Override

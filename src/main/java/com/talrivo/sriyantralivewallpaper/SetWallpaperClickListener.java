@@ -1,5 +1,6 @@
 package com.talrivo.sriyantralivewallpaper;
 
+import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Build;
@@ -26,12 +27,11 @@ class SetWallpaperClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         // On API 16 and up, the change screen opens with this app's Service preselected. The
         // component is built from the class itself, so it follows renames.
-        if (Build.VERSION.SDK_INT > 15) {
-            intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
-            String pkg = Service.class.getPackage().getName();
-            intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(pkg, Service.class.getCanonicalName()));
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
+            intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+            intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(Service.class.getPackage().getName(), Service.class.getCanonicalName()));
         } else {
-            intent.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+            intent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
         }
         this.activity.startActivityForResult(intent, 0);
     }

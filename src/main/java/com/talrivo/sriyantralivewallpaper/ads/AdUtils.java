@@ -31,7 +31,7 @@ public class AdUtils {
      * Returns false with no active network. Only CONNECTED counts, so CONNECTING also gives false.
      */
     public static boolean isNetworkAvailable(Context context) {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
-        return activeNetworkInfo == null ? false : activeNetworkInfo.getState() == NetworkInfo.State.CONNECTED;
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.getState() == NetworkInfo.State.CONNECTED;
     }
 }
