@@ -20,7 +20,7 @@ class e implements Runnable {
     public void run() {
         boolean stopResult = this.c.stopSelfResult(this.a);
         if (stopResult) {
-            this.b.a("Install campaign broadcast processed", Boolean.valueOf(stopResult));
+            this.b.a("Install campaign broadcast processed", stopResult);
         }
     }
 }

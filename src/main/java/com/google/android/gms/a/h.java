@@ -8,23 +8,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Collects hit parameters and commerce items, then flattens them into one map in a().
  */
 public class h {
     com.google.android.gms.a.a.b a;
-    Map b;
-    List c;
-    List d;
-    private Map e;
+    Map<String, List<com.google.android.gms.a.a.a_2>> b;
+    List<com.google.android.gms.a.a.c> c;
+    List<com.google.android.gms.a.a.a_2> d;
+    private Map<String, String> e;
 
     protected h() {
-        this.e = new HashMap();
-        this.b = new HashMap();
-        this.c = new ArrayList();
-        this.d = new ArrayList();
+        this.e = new HashMap<>();
+        this.b = new HashMap<>();
+        this.c = new ArrayList<>();
+        this.d = new ArrayList<>();
     }
 
     public h a(com.google.android.gms.a.a.a_2 product) {
@@ -47,15 +46,15 @@ public class h {
                 list = "";
             }
             if (!this.b.containsKey(list)) {
-                this.b.put(list, new ArrayList());
+                this.b.put(list, new ArrayList<>());
             }
-            ((List) this.b.get(list)).add(product);
+            this.b.get(list).add(product);
         }
         return this;
     }
 
-    public h a(com.google.android.gms.a.a.b source) {
-        this.a = source;
+    public h a(com.google.android.gms.a.a.b productAction) {
+        this.a = productAction;
         return this;
     }
 
@@ -83,51 +82,46 @@ public class h {
     /**
      * A null map is ignored silently, unlike a null name in the setter above.
      */
-    public final h a(Map map) {
+    public final h a(Map<String, String> map) {
         if (map != null) {
-            this.e.putAll(new HashMap(map));
+            this.e.putAll(new HashMap<>(map));
         }
         return this;
     }
 
     /**
-     * Later puts override earlier keys: set values first, then source a.a(), then promotions and
+     * Later puts override earlier keys: set values first, then the product action a.a(), then promotions and
      * products.
      */
-    public Map a() {
-        Map allParams = new HashMap(this.e);
+    public Map<String, String> a() {
+        Map<String, String> allParams = new HashMap<>(this.e);
         if (this.a != null) {
             allParams.putAll(this.a.a());
         }
         // The counters start at 1, so two promotions get 1 and 2.
         int productCounter = 1;
-        for (com.google.android.gms.a.a.c promotion : (List<com.google.android.gms.a.a.c>) this.c) {
+        for (com.google.android.gms.a.a.c promotion : this.c) {
             allParams.putAll(promotion.e(p.e(productCounter)));
             productCounter++;
         }
         productCounter = 1;
-        for (com.google.android.gms.a.a.a_2 product : (List<com.google.android.gms.a.a.a_2>) this.d) {
+        for (com.google.android.gms.a.a.a_2 product : this.d) {
             allParams.putAll(product.g(p.c(productCounter)));
             productCounter++;
         }
         productCounter = 1;
         // HashMap order decides which list receives which counter, so the numbering is not stable
         // by insertion.
-        for (Map.Entry productsByListEntry : (Set<Map.Entry>) this.b.entrySet()) {
-            List productsByListSubList = (List) productsByListEntry.getValue();
-            String productAction = p.h(productCounter);
+        for (Map.Entry<String, List<com.google.android.gms.a.a.a_2>> productsByListEntry : this.b.entrySet()) {
+            String productListPrefix = p.h(productCounter);
             int productByListIndex = 1;
-            for (com.google.android.gms.a.a.a_2 product : (List<com.google.android.gms.a.a.a_2>) productsByListSubList) {
-                String prefix = String.valueOf(productAction);
-                String suffix = String.valueOf(p.g(productByListIndex));
-                allParams.putAll(product.g(suffix.length() != 0 ? prefix.concat(suffix) : new String(prefix)));
+            for (com.google.android.gms.a.a.a_2 product : productsByListEntry.getValue()) {
+                allParams.putAll(product.g(productListPrefix + p.g(productByListIndex)));
                 productByListIndex++;
             }
             // An empty or "" list name writes no "nm" entry.
-            if (!TextUtils.isEmpty((CharSequence) productsByListEntry.getKey())) {
-                String prefix = String.valueOf(productAction);
-                String suffix = String.valueOf("nm");
-                allParams.put(suffix.length() != 0 ? prefix.concat(suffix) : new String(prefix), productsByListEntry.getKey());
+            if (!TextUtils.isEmpty(productsByListEntry.getKey())) {
+                allParams.put(productListPrefix + "nm", productsByListEntry.getKey());
             }
             productCounter++;
         }
