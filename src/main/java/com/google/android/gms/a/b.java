@@ -20,15 +20,15 @@ public class b extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Handler h = new Handler(Looper.getMainLooper());
-        bum m = new bum();
-        String r = intent.getStringExtra("referrer");
-        if (r == null) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        bum tracker = new bum();
+        String referrer = intent.getStringExtra("referrer");
+        if (referrer == null) {
             bul.a("No campaign found on install campaign broadcast");
-            h.post(new c(this, m, h, startId));
+            handler.post(new c(this, tracker, handler, startId));
         } else {
-            m.a("Install campaign", r);
-            h.post(new d(this, m, h, startId));
+            tracker.a("Install campaign", referrer);
+            handler.post(new d(this, tracker, handler, startId));
         }
         return START_NOT_STICKY;
     }
@@ -36,7 +36,7 @@ public class b extends Service {
     /**
      * Posts e, which stops the service for startId.
      */
-    public void a(bum m, Handler h, int startId) {
-        h.post(new e(this, startId, m));
+    public void a(bum tracker, Handler handler, int startId) {
+        handler.post(new e(this, startId, tracker));
     }
 }
