@@ -90,8 +90,8 @@ public class h {
     }
 
     /**
-     * Later puts override earlier keys: set values first, then the product action a.a(), then promotions and
-     * products.
+     * Later puts override earlier keys: set values first, then the product action a.a(), then
+     * promotions and products.
      */
     public Map<String, String> a() {
         Map<String, String> allParams = new HashMap<>(this.e);
